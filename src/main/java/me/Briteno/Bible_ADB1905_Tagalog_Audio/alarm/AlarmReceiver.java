@@ -25,8 +25,8 @@ import me.Briteno.Bible_ADB1905_Tagalog_Audio.R;
 
 /**
  * Posts the daily verse notification when it receives the DISPLAY_NOTIFICATION action and ignores
- * every other action. The verse is chosen once, when the instance is constructed, not in
- * onReceive, so an instance that handled several broadcasts would show the same verse each time.
+ * every other action. The verse is picked in onReceive, anew for each broadcast, so an instance
+ * that handles several broadcasts does not repeat one verse each time.
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -40,7 +40,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             DAILY_VERSE_TEXT = "me.Briteno.Bible_ADB1905_Tagalog_Audio.DAILY_VERSE_TEXT";
 
     /**
-     * Both fields are set to the same verse in the constructor. Only message is read by onReceive.
+     * Both fields are set to the same verse by onReceive for each broadcast. Only message is read
+     * when the notification is built.
      */
     public String message, pregunta;
 
@@ -56,7 +57,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * newline, so the reference is always the last line of the body. There are 103 entries and
      * each is picked with probability 1/103. Some verses are listed twice, for example (SANTIAGO
      * 2:26) and (1 CORINTO 13:13), so each of those comes up with 2/103. The array must never be
-     * empty, because nextInt(0) throws IllegalArgumentException and construction would fail.
+     * empty, because nextInt(0) throws IllegalArgumentException and onReceive would fail.
      */
     public static String[] preguntas_En = {
             "Ang Diyos ay ating kanlungan at kalakasan, isang handang saklolo sa kabagabagan. Kaya’t hindi tayo matatakot bagaman mabago ang lupa, bagaman ang mga bundok ay madulas sa puso ng dagat. \n\n(AWIT 46:1-2)\n",
@@ -165,16 +166,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     /**
-     * Picks an index in [0, length), then assigns the same string to pregunta and message.
-     * String.valueOf only turns a null into the text "null", and no entry is null, so message
-     * always equals the chosen entry.
-     */
-    public AlarmReceiver() {
-        message = String.valueOf(pregunta = preguntas_En[generador.nextInt(preguntas_En.length)]);
-    }
-
-
-    /**
      * Runs on the main thread, so it only assembles and posts a notification and does no other
      * work.
      */
@@ -187,6 +178,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (intent.getAction()
                 .equals("me.Briteno.Bible_ADB1905_Tagalog_Audio" + ".DISPLAY_NOTIFICATION")) {
             Log.d(TAG, "Broadcast received with action " + intent.getAction());
+
+            // Picks an index in [0, length), then assigns the same string to pregunta and message.
+            // String.valueOf only turns a null into the text "null", and no entry is null, so
+            // message always equals the chosen entry.
+            message = String.valueOf(pregunta = preguntas_En[generador.nextInt(preguntas_En.length)]);
 
             String feedback = "\uD83D\uDC96 " + "" + message + "\n" + "\uD83C\uDF81 " + "Download Bibles: https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
 

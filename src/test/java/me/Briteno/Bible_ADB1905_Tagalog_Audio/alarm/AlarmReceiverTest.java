@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.Random;
 
 import me.Briteno.Bible_ADB1905_Tagalog_Audio.DailyVerseActivity;
 import me.Briteno.Bible_ADB1905_Tagalog_Audio.R;
@@ -79,5 +80,16 @@ public class AlarmReceiverTest {
         new AlarmReceiver().onReceive(RuntimeEnvironment.getApplication(),
                 new Intent("me.Briteno.Bible_ADB1905_Tagalog_Audio.OTHER"));
         assertEquals(0, shadowOf(manager()).size());
+    }
+
+    @Test
+    public void eachBroadcastPicksANewVerse() {
+        AlarmReceiver.generador = new Random(42);
+        Random same = new Random(42);
+        String first = AlarmReceiver.preguntas_En[same.nextInt(AlarmReceiver.preguntas_En.length)];
+        String second = AlarmReceiver.preguntas_En[same.nextInt(AlarmReceiver.preguntas_En.length)];
+
+        assertEquals(first, verseOf(deliver()));
+        assertEquals(second, verseOf(deliver()));
     }
 }
