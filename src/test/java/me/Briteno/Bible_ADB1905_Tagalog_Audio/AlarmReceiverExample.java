@@ -4,12 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
+
+import me.Briteno.Bible_ADB1905_Tagalog_Audio.alarm.AlarmReceiverTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +28,7 @@ public class AlarmReceiverExample {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("me.Briteno.Bible_ADB1905_Tagalog_Audio.DISPLAY_NOTIFICATION")
-                .setPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        NotificationManager manager =
-                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(99882);
+        Notification notification = AlarmReceiverTest.deliver();
         System.out.println("== Notification 99882 on channel " + notification.getChannelId());
         System.out.println(notification.extras.getString(Notification.EXTRA_TITLE));
         System.out.println(notification.extras.getString(Notification.EXTRA_TEXT));
