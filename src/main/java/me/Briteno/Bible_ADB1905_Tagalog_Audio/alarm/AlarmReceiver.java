@@ -43,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Both fields are set to the same verse by onReceive for each broadcast. Only message is read
      * when the notification is built.
      */
-    public String message, pregunta;
+    public String message, verse;
 
     final String TAG = AlarmReceiver.class.getSimpleName();
     /**
@@ -59,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * 2:26) and (1 CORINTO 13:13), so each of those comes up with 2/103. The array must never be
      * empty, because nextInt(0) throws IllegalArgumentException and onReceive would fail.
      */
-    public static String[] preguntas_En = {
+    public static String[] verses = {
             "Ang Diyos ay ating kanlungan at kalakasan, isang handang saklolo sa kabagabagan. Kaya’t hindi tayo matatakot bagaman mabago ang lupa, bagaman ang mga bundok ay madulas sa puso ng dagat. \n\n(AWIT 46:1-2)\n",
             "Higit sa lahat, magkaroon kayo ng maningas na pag-ibig sa isa’t isa, sapagkat ang pag-ibig ay nagtatakip ng maraming kasalanan. Maging mapagpatulóy kayo sa isa’t isa nang walang bulung-bulungan. Kung paanong ang bawat isa ay tumanggap ng kaloob, ipaglingkod ito sa isa’t isa bilang mabubuting katiwala ng masaganang biyaya ng Diyos.\n\n(1 PEDRO 4:8-10)\n",
             "Sumagot si Jesus sa kanya, “Kung ang isang tao ay nagmamahal sa akin, ay kanyang tutuparin ang aking salita, at siya’y mamahalin ng aking Ama, at kami’y lalapit sa kanya, at kami’y gagawa ng tahanang kasama siya. Ang hindi nagmamahal sa akin ay hindi tumutupad ng aking mga salita, at ang salitang inyong narinig ay hindi akin, kundi sa Amang nagsugo sa akin.\n\n(JUAN 14:23-24)\n",
@@ -179,10 +179,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .equals("me.Briteno.Bible_ADB1905_Tagalog_Audio" + ".DISPLAY_NOTIFICATION")) {
             Log.d(TAG, "Broadcast received with action " + intent.getAction());
 
-            // Picks an index in [0, length), then assigns the same string to pregunta and message.
+            // Picks an index in [0, length), then assigns the same string to verse and message.
             // String.valueOf only turns a null into the text "null", and no entry is null, so
             // message always equals the chosen entry.
-            message = String.valueOf(pregunta = preguntas_En[generador.nextInt(preguntas_En.length)]);
+            message = String.valueOf(verse = verses[generador.nextInt(verses.length)]);
 
             String feedback = "\uD83D\uDC96 " + "" + message + "\n" + "\uD83C\uDF81 " + "Download Bibles: https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
 

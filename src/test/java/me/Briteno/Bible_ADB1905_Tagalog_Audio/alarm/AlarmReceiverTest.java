@@ -64,7 +64,7 @@ public class AlarmReceiverTest {
         assertEquals(context.getColor(R.color.blue_grey_50), notification.color);
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         String verse = verseOf(notification);
-        assertTrue(verse, Arrays.asList(AlarmReceiver.preguntas_En).contains(verse));
+        assertTrue(verse, Arrays.asList(AlarmReceiver.verses).contains(verse));
 
         Intent[] tap = shadowOf(notification.contentIntent).getSavedIntents();
         Intent open = tap[tap.length - 1];
@@ -86,8 +86,8 @@ public class AlarmReceiverTest {
     public void eachBroadcastPicksANewVerse() {
         AlarmReceiver.generador = new Random(42);
         Random same = new Random(42);
-        String first = AlarmReceiver.preguntas_En[same.nextInt(AlarmReceiver.preguntas_En.length)];
-        String second = AlarmReceiver.preguntas_En[same.nextInt(AlarmReceiver.preguntas_En.length)];
+        String first = AlarmReceiver.verses[same.nextInt(AlarmReceiver.verses.length)];
+        String second = AlarmReceiver.verses[same.nextInt(AlarmReceiver.verses.length)];
 
         assertEquals(first, verseOf(deliver()));
         assertEquals(second, verseOf(deliver()));
