@@ -180,11 +180,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             Log.d(TAG, "Broadcast received with action " + intent.getAction());
 
             // Picks an index in [0, length), then assigns the same string to verse and message.
-            // String.valueOf only turns a null into the text "null", and no entry is null, so
-            // message always equals the chosen entry.
-            message = String.valueOf(verse = verses[generador.nextInt(verses.length)]);
+            message = verse = verses[generador.nextInt(verses.length)];
 
-            String feedback = "\uD83D\uDC96 " + "" + message + "\n" + "\uD83C\uDF81 " + "Download Bibles: https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
+            String feedback = "\uD83D\uDC96 " + message + "\n" + "\uD83C\uDF81 " + "Download Bibles: https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
 
             // For notification title
 
