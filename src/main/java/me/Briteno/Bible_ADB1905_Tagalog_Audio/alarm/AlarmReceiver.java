@@ -48,7 +48,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     final String TAG = AlarmReceiver.class.getSimpleName();
     /**
      * One Random shared by every instance. java.util.Random is thread-safe, so concurrent
-     * constructions cannot corrupt it; they only contend on its seed.
+     * broadcasts cannot corrupt it; they only contend on its seed.
      */
     public static Random generador = new Random();
 
@@ -266,13 +266,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 notificationChannel.setLightColor(Color.RED);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            // The title and ticker repeat the text of notificationTitle. Keep all three in step if
-            // the wording changes, or the shared title will differ from the one shown.
             // setAutoCancel removes the notification when the user taps it.
-            mBuilder.setContentTitle("\uD83C\uDF1F Verse of the day \uD83C\uDF1F")
+            mBuilder.setContentTitle(notificationTitle)
                     .setContentText(feedback)
                     .setSmallIcon(R.drawable.bible)
-                    .setTicker("\uD83C\uDF1F Verse of the day \uD83C\uDF1F")
+                    .setTicker(notificationTitle)
                     .setColor(ContextCompat.getColor(context, R.color.blue_grey_50))
                     .setSound(alarmSound)
                     .setAutoCancel(true)
